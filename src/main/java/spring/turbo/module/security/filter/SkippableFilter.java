@@ -28,14 +28,14 @@ public interface SkippableFilter extends Filter {
    */
   default void setSkipRequestPredicate(
       @Nullable Predicate<HttpServletRequest> skipRequestPredicate) {
-    // A null predicate is never handed to fromPredicate; null is replaced by the matcher from
-    // alwaysTrue(), so setSkipRequestMatcher is never called with null from here.
+    // A null predicate is never handed to fromPredicate; null is replaced by a matcher that
+    // skips no request, so setSkipRequestMatcher is never called with null from here.
     if (skipRequestPredicate != null) {
       // The matcher wraps the given predicate, so later changes to what that predicate tests
       // affect which requests are skipped.
       setSkipRequestMatcher(RequestMatcherFactories.fromPredicate(skipRequestPredicate));
     } else {
-      setSkipRequestMatcher(RequestMatcherFactories.alwaysTrue());
+      setSkipRequestMatcher(RequestMatcherFactories.fromPredicate(request -> false));
     }
   }
 }

@@ -29,8 +29,8 @@ public class SkippableFilterTest {
   }
 
   @Test
-  public void nullPredicateSkipsEveryRequest() {
+  public void nullPredicateSkipsNoRequest() {
     filter.setSkipRequestPredicate(null);
-    assertTrue(filter.skipRequestMatcher.matches(null));
+    assertFalse(filter.skipRequestMatcher.matches(null));
   }
 }
