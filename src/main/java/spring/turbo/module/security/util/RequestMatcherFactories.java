@@ -4,7 +4,6 @@ import jakarta.servlet.http.HttpServletRequest;
 
 import java.util.function.Predicate;
 
-import org.springframework.security.web.util.matcher.AnyRequestMatcher;
 import org.springframework.security.web.util.matcher.RequestMatcher;
 
 /**
@@ -13,9 +12,5 @@ import org.springframework.security.web.util.matcher.RequestMatcher;
 public final class RequestMatcherFactories {
   public static RequestMatcher fromPredicate(Predicate<HttpServletRequest> predicate) {
     return predicate::test;
-  }
-
-  public static RequestMatcher alwaysTrue() {
-    return AnyRequestMatcher.INSTANCE;
   }
 }
